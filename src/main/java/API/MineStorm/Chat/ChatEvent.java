@@ -1,0 +1,36 @@
+package API.MineStorm.Chat;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+public class ChatEvent implements Listener 
+{
+	public ChatEvent(Main plugin) {
+		plugin.getServer().getPluginManager().registerEvents(this, plugin);
+	}
+
+    @EventHandler
+    public void Chat(AsyncPlayerChatEvent event) {
+      Player player = event.getPlayer();
+      player.hasPermission("AC.OwnerColor");
+ 
+
+      String message = event.getMessage();
+      String editmessage = ChatColor.DARK_AQUA.toString() + ChatColor.BOLD + message;
+      event.setMessage(editmessage);
+      if (!player.hasPermission("AC.OwnerColor")){
+    	  event.setMessage(message);
+      }
+      
+  
+      }
+      
+      
+
+	
+
+	
+}

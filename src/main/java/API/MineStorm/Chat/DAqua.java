@@ -1,0 +1,28 @@
+package API.MineStorm.Chat;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+public class DAqua implements Listener {
+	public DAqua(Main plugin) {
+		plugin.getServer().getPluginManager().registerEvents(this, plugin);
+	}
+
+	@EventHandler
+	public void Chat(AsyncPlayerChatEvent event) {
+		Player player = event.getPlayer();
+		player.hasPermission("AC.DAqua");
+ 
+
+		String message = event.getMessage();
+		String editmessage = ChatColor.DARK_AQUA + message;
+		event.setMessage(editmessage);
+		if (!player.hasPermission("AC.DAqua")) {
+			event.setMessage(message);
+		}
+
+	}
+}

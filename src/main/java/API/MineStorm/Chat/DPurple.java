@@ -1,0 +1,29 @@
+package API.MineStorm.Chat;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+public class DPurple implements Listener {
+	public DPurple(Main plugin) {
+		plugin.getServer().getPluginManager().registerEvents(this, plugin);
+	}
+
+	@EventHandler
+	public void Chat(AsyncPlayerChatEvent event) {
+		Player player = event.getPlayer();
+		player.hasPermission("AC.DPurple");
+ 
+
+		String message = event.getMessage();
+		String editmessage = ChatColor.DARK_PURPLE + message;
+		event.setMessage(editmessage);
+		if (!player.hasPermission("AC.DPurple")) {
+			event.setMessage(message);
+		}
+
+	}
+
+}

@@ -1,0 +1,29 @@
+package API.MineStorm.Chat;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+public class Gold implements Listener {
+	public Gold(Main plugin) {
+		plugin.getServer().getPluginManager().registerEvents(this, plugin);
+	}
+
+	@EventHandler
+	public void Chat(AsyncPlayerChatEvent event) {
+		Player player = event.getPlayer();
+		player.hasPermission("AC.Gold");
+ 
+
+		String message = event.getMessage();
+		String editmessage = ChatColor.GOLD + message;
+		event.setMessage(editmessage);
+		if (!player.hasPermission("AC.Gold")) {
+			event.setMessage(message);
+		}
+
+	}
+
+}

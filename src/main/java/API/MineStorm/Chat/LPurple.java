@@ -1,0 +1,29 @@
+package API.MineStorm.Chat;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+public class LPurple implements Listener {
+	public LPurple(Main plugin) {
+		plugin.getServer().getPluginManager().registerEvents(this, plugin);
+	}
+
+	@EventHandler
+	public void Chat(AsyncPlayerChatEvent event) {
+		Player player = event.getPlayer();
+		player.hasPermission("AC.LPurple");
+ 
+
+		String message = event.getMessage();
+		String editmessage = ChatColor.LIGHT_PURPLE + message;
+		event.setMessage(editmessage);
+		if (!player.hasPermission("AC.LPurple")) {
+			event.setMessage(message);
+		}
+
+	}
+
+}
