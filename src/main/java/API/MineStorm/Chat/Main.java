@@ -368,6 +368,7 @@ else if (opcolor.equals("Yellow")){
   
   
 
+  new White(this);
  
   getCommand("autocolor").setExecutor(new AC());
   registerConfig();

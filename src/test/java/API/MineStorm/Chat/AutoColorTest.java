@@ -63,10 +63,12 @@ class AutoColorTest {
 
 	@Test
 	void chatIsColouredByPermission() throws Exception {
-		List<String> out = run("op Ann", "chat Ann hello", "perm Bob AC.Green", "chat Bob hi", "chat Cy hey");
+		List<String> out = run("op Ann", "chat Ann hello", "perm Bob AC.Green", "chat Bob hi", "chat Cy hey",
+				"perm Di AC.White", "chat Di yo");
 		assertTrue(chat(out, "Ann").endsWith("§3§lhello"));
 		assertEquals("<Bob> §ahi", chat(out, "Bob"));
 		assertEquals("<Cy> hey", chat(out, "Cy"));
+		assertEquals("<Di> §fyo", chat(out, "Di"));
 	}
 
 	@Test
