@@ -31,6 +31,7 @@ public class MinecraftServer extends Server {
 	private final PrintStream out;
 	private final List<JavaPlugin> plugins = new ArrayList<>();
 	private final Map<String, Player> players = new HashMap<>();
+	private final Map<String, PluginCommand> commands = new HashMap<>();
 
 	public MinecraftServer(File folder, PrintStream out) {
 		super(out::println);
