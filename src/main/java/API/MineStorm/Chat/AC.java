@@ -16,10 +16,8 @@ public class AC implements CommandExecutor {
 				return false;
 			}
 			
-			Player player = (Player) sender;
-			
-			player.sendMessage(ChatColor.BLUE + "AutoColor V 1.4");
-			player.sendMessage(ChatColor.BLUE + "https://www.spigotmc.org/resources/autocolor.29444/");
+			sender.sendMessage(ChatColor.BLUE + "AutoColor V 1.4");
+			sender.sendMessage(ChatColor.BLUE + "https://www.spigotmc.org/resources/autocolor.29444/");
 			return true;
 			
 		}
